@@ -13,20 +13,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
-    private static String nextStartedClass() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
-    }
-
     @Test
     public void buttonOpensGridAndBackAsksBeforeLeaving() {
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
         assertTrue(home.findViewById(R.id.btnWallpapers).performClick());
-        assertEquals(MainActivity.class.getName(), nextStartedClass());
+        assertEquals(MainActivity.class.getName(), SplashTest.nextStarted().getComponent().getClassName());
 
         home.onBackPressed();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
@@ -40,6 +35,6 @@ public class HomeActivityTest {
     public void closedAdOpensGrid() {
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
         new HomeAdListener(home).c();
-        assertEquals(MainActivity.class.getName(), nextStartedClass());
+        assertEquals(MainActivity.class.getName(), SplashTest.nextStarted().getComponent().getClassName());
     }
 }

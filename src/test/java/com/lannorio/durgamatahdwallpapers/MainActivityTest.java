@@ -85,7 +85,7 @@ public class MainActivityTest {
         int cellColour = colourOf(MainActivity.pictureIds[5]);
         assertEquals(grid.getChildAt(5), awaitColour(grid, cellColour));
         shadowOf(grid).performItemClick(5);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = SplashTest.nextStarted();
         assertEquals(5, intent.getIntExtra("position", -1));
 
         FullscreenActivity fullscreen = Robolectric.buildActivity(FullscreenActivity.class, intent).setup().get();
