@@ -10,6 +10,7 @@ import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,29 +35,22 @@ class DownloadClickListener implements View.OnClickListener {
         Bitmap bitmap = BitmapFactory
                 .decodeResource(activity.getResources(), activity.pictureIds[pager.getCurrentItem()]);
 
-        // The folder sits under the external storage root. The mkdirs result is not checked, so a
-        // failure only surfaces when the stream opens.
+        // The folder sits under the external storage root. The mkdirs result is not checked: a
+        // failure surfaces when the stream opens, and ends in the failure toast.
         File dir = new File(Environment.getExternalStorageDirectory() + "/" + "NewWallpaper");
         if (!dir.exists()) {
             dir.mkdirs();
         }
 
         Random rand = new Random();
-        // The suffix ranges from 0 to 999, for example NewWallpaper_42.png. That allows at most
-        // 1000 distinct files, and a repeated number overwrites the earlier save.
+        // The suffix starts at a random 0 to 999, for example NewWallpaper_42.png, and counts up past
+        // any earlier save, so none is overwritten.
         int rand_int = rand.nextInt(1000);
         int nextInt = rand_int;
 
         File fileName = new File(dir, String.format("%s_%d.png", "NewWallpaper", nextInt));
-        // An existing file with the same number is deleted and recreated empty before writing.
-        if (fileName.exists()) {
-            if (fileName.delete()) {
-                try {
-                    fileName.createNewFile();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
+        while (fileName.exists()) {
+            fileName = new File(dir, String.format("%s_%d.png", "NewWallpaper", ++nextInt));
         }
 
         FileOutputStream out = null;
@@ -64,29 +58,27 @@ class DownloadClickListener implements View.OnClickListener {
             out = new FileOutputStream(fileName);
             try {
                 // Quality 100 is ignored for PNG, which is lossless.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                    throw new IOException("PNG not written");
+                }
             } catch (Exception e) {
-                ContentValues values = new ContentValues(3);
-                values.put(MediaStore.Images.Media.TITLE, "NewWallpaper");
-                values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
-                values.put(MediaStore.Images.Media.DATA, fileName.getAbsolutePath());
-                Uri uri2 = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", fileName);
-                activity.getContentResolver().insert(
-                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                Toast.makeText(activity, "Saving WallPaper Failed!!", Toast.LENGTH_SHORT).show();
+                return;
             }
-        } catch (Exception e) {
-            ContentValues values = new ContentValues(3);
-            values.put(MediaStore.Images.Media.TITLE, "NewWallpaper");
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
-            values.put(MediaStore.Images.Media.DATA, fileName.getAbsolutePath());
-            Uri uri2 = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", fileName);
-            activity.getContentResolver().insert(
-                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         } catch (Throwable t) {
+            Toast.makeText(activity, "Saving WallPaper Failed!!", Toast.LENGTH_SHORT).show();
+            return;
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
-        // This registration runs on every path through the method, whether or not the write
-        // succeeded.
+        // Only a file that was written in full is registered and shared.
         ContentValues values = new ContentValues(3);
         values.put(MediaStore.Images.Media.TITLE, "NewWallpaper");
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");

@@ -70,4 +70,15 @@ public class FullscreenActivityTest {
         assertEquals("https://play.google.com/store/apps/details?id=com.lannorio.durgamatahdwallpapers",
                 share.getStringExtra(Intent.EXTRA_TEXT));
     }
+
+    @Test
+    public void aFolderThatCannotBeMadeShowsAnErrorAndSharesNothing() throws Exception {
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "NewWallpaper").createNewFile());
+        FullscreenActivity fullscreen = Robolectric.setupActivity(FullscreenActivity.class);
+        fullscreen.findViewById(R.id.llDownloadWallpaper).performClick();
+
+        assertEquals("Saving WallPaper Failed!!", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(fullscreen.getContentResolver()).getInsertStatements().isEmpty());
+        assertEquals(null, SplashTest.nextStarted());
+    }
 }
