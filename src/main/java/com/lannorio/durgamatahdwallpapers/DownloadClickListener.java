@@ -56,14 +56,9 @@ class DownloadClickListener implements View.OnClickListener {
         FileOutputStream out = null;
         try {
             out = new FileOutputStream(fileName);
-            try {
-                // Quality 100 is ignored for PNG, which is lossless.
-                if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
-                    throw new IOException("PNG not written");
-                }
-            } catch (Exception e) {
-                Toast.makeText(activity, "Saving WallPaper Failed!!", Toast.LENGTH_SHORT).show();
-                return;
+            // Quality 100 is ignored for PNG, which is lossless.
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                throw new IOException("PNG not written");
             }
         } catch (Throwable t) {
             Toast.makeText(activity, "Saving WallPaper Failed!!", Toast.LENGTH_SHORT).show();
