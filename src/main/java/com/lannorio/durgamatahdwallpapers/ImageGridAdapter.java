@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.y;
+import com.squareup.picasso.Picasso;
 
 /**
  * Grid cells for MainActivity.pictureIds. getItem and getItemId return fixed values, so callers
@@ -46,13 +46,13 @@ class ImageGridAdapter extends BaseAdapter {
         } else {
             imageView = (ImageView) convertView;
         }
-        y.a(activity).
-                a(MainActivity.pictureIds[position].intValue())
-                .a(R.raw.place_holder)
-                .b(R.raw.error)
-                .a()
-                .c()
-                .a(imageView);
+        Picasso.with(activity)
+                .load(MainActivity.pictureIds[position])
+                .placeholder(R.raw.place_holder)
+                .error(R.raw.error)
+                .fit()
+                .centerCrop()
+                .into(imageView);
 
 
         return imageView;

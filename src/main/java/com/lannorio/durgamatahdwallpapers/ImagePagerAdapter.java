@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.a.a.y;
+import com.squareup.picasso.Picasso;
 
 /**
  * One page per entry in FullscreenActivity.pictureIds. Each page is a new ImageView filled by the
@@ -27,12 +27,12 @@ class ImagePagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         ImageView imageView = new ImageView(activity.getApplicationContext());
-        y.a(activity.getApplicationContext())
-                .a(activity.pictureIds[position])
-                .a(R.raw.loading_large)
-                .b(R.raw.error)
-                .a()
-                .a(imageView);
+        Picasso.with(activity.getApplicationContext())
+                .load(activity.pictureIds[position])
+                .placeholder(R.raw.loading_large)
+                .error(R.raw.error)
+                .fit()
+                .into(imageView);
 
         ((ViewPager) container).addView(imageView, 0);
         // The view itself is the key object handed back to the pager.
