@@ -7,20 +7,19 @@ import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Shows one wallpaper per page and offers set-as-wallpaper and share actions for the page in view.
  */
 public class FullscreenActivity extends Activity {
 
-    f_2 interstitialAd = null;
-    final b_2 adRequest = new d_2()
-            .b(b_2.a)
-            .b("5554")
-            .a();
+    InterstitialAd interstitialAd = null;
+    final AdRequest adRequest = new AdRequest.Builder()
+            .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+            .addTestDevice("5554")
+            .build();
 
     /**
      * The page index is used directly as an index into this array. Its order must match
@@ -80,8 +79,8 @@ public class FullscreenActivity extends Activity {
      * so calling this earlier throws NullPointerException.
      */
     final void showInterstitial() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -89,8 +88,8 @@ public class FullscreenActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fullscreen);
-        interstitialAd = new f_2(this.getApplicationContext());
-        interstitialAd.a(this.getResources().getString(R.string.interstial_ad_unit_id));
+        interstitialAd = new InterstitialAd(this.getApplicationContext());
+        interstitialAd.setAdUnitId(this.getResources().getString(R.string.interstial_ad_unit_id));
 
         Intent intent = getIntent();
         // A missing extra opens the first picture.

@@ -1,12 +1,12 @@
 package com.lannorio.durgamatahdwallpapers;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Its a() callback calls the owning FullscreenActivity's showInterstitial, which does nothing
- * unless the ad reports ready.
+ * Its onAdLoaded callback calls the owning FullscreenActivity's showInterstitial, which does
+ * nothing unless the ad reports ready.
  */
-class FullscreenAdListener extends a_2 {
+class FullscreenAdListener extends AdListener {
     final SetWallpaperListener wallpaperListener;
 
     FullscreenAdListener(SetWallpaperListener setWallpaperListener) {
@@ -14,7 +14,7 @@ class FullscreenAdListener extends a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
         wallpaperListener.activity.showInterstitial();
     }
 }

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Bundle;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Home screen between the splash and the grid. Its button opens MainActivity, and Back asks before
@@ -16,23 +16,23 @@ public class HomeActivity extends Activity {
      * HomeAdListener clears this once an interstitial has loaded.
      */
     public boolean firstAdPending = true;
-    private f_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     boolean isInterstitialLoaded() {
-        return interstitialAd.a();
+        return interstitialAd.isLoaded();
     }
 
     void showInterstitial() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
     /**
-     * HomeAdListener calls this after its c() callback to prepare the next interstitial.
+     * HomeAdListener calls this after its onAdClosed callback to prepare the next interstitial.
      */
     void loadInterstitial() {
-        interstitialAd.a(new d_2().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
@@ -40,10 +40,10 @@ public class HomeActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        interstitialAd = new f_2(this);
-        interstitialAd.a(this.getResources().getString(R.string.interstial_ad_unit_id));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(this.getResources().getString(R.string.interstial_ad_unit_id));
         loadInterstitial();
-        interstitialAd.a(new HomeAdListener(this));
+        interstitialAd.setAdListener(new HomeAdListener(this));
 
         findViewById(R.id.btnWallpapers).setOnClickListener(new HomeClickListener(this));
     }

@@ -2,13 +2,13 @@ package com.lannorio.durgamatahdwallpapers;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Ad callbacks for HomeActivity. c() opens MainActivity and then starts loading the next
+ * Ad callbacks for HomeActivity. onAdClosed opens MainActivity and then starts loading the next
  * interstitial.
  */
-class HomeAdListener extends a_2 {
+class HomeAdListener extends AdListener {
     final HomeActivity activity;
 
     HomeAdListener(HomeActivity homeActivity) {
@@ -16,8 +16,8 @@ class HomeAdListener extends a_2 {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onAdLoaded() {
+        super.onAdLoaded();
         System.out.println("loaded");
         // Flips the flag once; later calls leave it false.
         if (activity.firstAdPending) {
@@ -26,8 +26,8 @@ class HomeAdListener extends a_2 {
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onAdClosed() {
+        super.onAdClosed();
         Intent intent = new Intent(activity, MainActivity.class);
         activity.startActivity(intent);
         // Reloads after navigating, so a later tap can show an ad.

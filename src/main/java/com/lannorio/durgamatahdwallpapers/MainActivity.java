@@ -8,10 +8,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.GridView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Grid of all wallpapers. A tap opens FullscreenActivity at that index and then tries to show an
@@ -22,8 +21,8 @@ public class MainActivity extends Activity {
      * MainAdListener clears this once an interstitial has loaded.
      */
     public boolean firstAdPending = true;
-    private f_2 interstitialAd;
-    b_2 adRequest;
+    private InterstitialAd interstitialAd;
+    AdRequest adRequest;
     /**
      * Static so that ImageGridAdapter can read it without an instance. It must stay in the same
      * order as FullscreenActivity.pictureIds, because grid positions are passed through as page
@@ -82,18 +81,18 @@ public class MainActivity extends Activity {
      * Does nothing unless the ad reports ready, so it is safe to call on every grid tap.
      */
     void showInterstitial() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
     /**
-     * MainAdListener calls this after its c() callback to prepare the next interstitial.
+     * MainAdListener calls this after its onAdClosed callback to prepare the next interstitial.
      */
     void loadInterstitial() {
-        d_2 adRequestBuilder = new d_2()
-                .b(this.getResources().getString(R.string.interstial_ad_unit_id));
-        interstitialAd.a(adRequestBuilder.a());
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder()
+                .addTestDevice(this.getResources().getString(R.string.interstial_ad_unit_id));
+        interstitialAd.loadAd(adRequestBuilder.build());
     }
 
     @TargetApi(Build.VERSION_CODES.M)
@@ -111,18 +110,18 @@ public class MainActivity extends Activity {
 
         AdView entryAdView = (AdView) this.findViewById(R.id.adView);
 
-        d_2 adRequestBuilder = new d_2();
-        entryAdView.a(adRequestBuilder.a());
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        entryAdView.loadAd(adRequestBuilder.build());
 
-        adRequest = new d_2()
-                .a();
+        adRequest = new AdRequest.Builder()
+                .build();
 
         // The ad unit is set before the first load call that follows.
-        interstitialAd = new f_2(this);
-        interstitialAd.a(this.getResources().getString(R.string.interstial_ad_unit_id));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(this.getResources().getString(R.string.interstial_ad_unit_id));
 
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new MainAdListener(this));
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new MainAdListener(this));
 
         GridView gridview = (GridView) findViewById(R.id.gridView1);
         // Passed twice: as MainActivity for the image loader and as Context for new cell views.

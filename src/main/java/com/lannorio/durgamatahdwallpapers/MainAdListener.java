@@ -1,12 +1,12 @@
 package com.lannorio.durgamatahdwallpapers;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Ad callbacks for MainActivity. c() requests a fresh interstitial so that later grid taps can
- * show one.
+ * Ad callbacks for MainActivity. onAdClosed requests a fresh interstitial so that later grid taps
+ * can show one.
  */
-class MainAdListener extends a_2 {
+class MainAdListener extends AdListener {
     final MainActivity activity;
 
     MainAdListener(MainActivity mainActivity) {
@@ -14,8 +14,8 @@ class MainAdListener extends a_2 {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onAdLoaded() {
+        super.onAdLoaded();
         System.out.println("loaded");
         if (activity.firstAdPending) {
             activity.firstAdPending = false;
@@ -23,8 +23,8 @@ class MainAdListener extends a_2 {
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onAdClosed() {
+        super.onAdClosed();
         activity.loadInterstitial();
     }
 }

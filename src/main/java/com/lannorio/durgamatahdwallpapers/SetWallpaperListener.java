@@ -24,8 +24,8 @@ class SetWallpaperListener implements View.OnClickListener {
     public void onClick(View v) {
         // Starts an ad load on every click. FullscreenAdListener then calls showInterstitial,
         // which checks readiness itself.
-        activity.interstitialAd.a(activity.adRequest);
-        activity.interstitialAd.a(new FullscreenAdListener(this));
+        activity.interstitialAd.loadAd(activity.adRequest);
+        activity.interstitialAd.setAdListener(new FullscreenAdListener(this));
 
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity.getApplicationContext());
         try {

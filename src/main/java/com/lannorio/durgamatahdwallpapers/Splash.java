@@ -7,9 +7,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Entry screen. It stays up until the interstitial flow finishes, or until a load error triggers a
@@ -18,12 +17,12 @@ import com.google.android.gms.ads.f_2;
 public class Splash extends Activity {
     RelativeLayout splashLayout;
     ProgressBar progressBar;
-    private f_2 interstitialAd;
-    b_2 adRequest;
+    private InterstitialAd interstitialAd;
+    AdRequest adRequest;
 
     public void showInterstitial() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -39,23 +38,23 @@ public class Splash extends Activity {
         progressBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.wallet_holo_blue_light), PorterDuff.Mode.SRC_IN);
 
 
-        adRequest = new d_2()
-                .a();
+        adRequest = new AdRequest.Builder()
+                .build();
 
-        interstitialAd = new f_2(this);
-        interstitialAd.a(this.getResources().getString(R.string.interstial_ad_unit_id));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(this.getResources().getString(R.string.interstial_ad_unit_id));
 
-        interstitialAd.a(adRequest);
+        interstitialAd.loadAd(adRequest);
         progressBar.setVisibility(View.VISIBLE);
         splashLayout.setVisibility(View.VISIBLE);
 
-        interstitialAd = new f_2(this);
-        interstitialAd.a(this.getResources().getString(R.string.interstial_ad_unit_id));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(this.getResources().getString(R.string.interstial_ad_unit_id));
 
-        interstitialAd.a(adRequest);
+        interstitialAd.loadAd(adRequest);
         // The listener goes on the second ad object only, which is the one the field and
         // showInterstitial now refer to.
-        interstitialAd.a(new SplashAdListener(this));
+        interstitialAd.setAdListener(new SplashAdListener(this));
 
     }
 

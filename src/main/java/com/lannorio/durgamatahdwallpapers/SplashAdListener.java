@@ -3,13 +3,13 @@ package com.lannorio.durgamatahdwallpapers;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Drives the splash. It shows the interstitial from a(), and leaves for HomeActivity from c(), or
- * after a delay from a(int).
+ * Drives the splash. It shows the interstitial from onAdLoaded, and leaves for HomeActivity from
+ * onAdClosed, or after a delay from onAdFailedToLoad.
  */
-class SplashAdListener extends a_2 {
+class SplashAdListener extends AdListener {
     final Splash splash;
 
     SplashAdListener(Splash splashActivity) {
@@ -17,28 +17,28 @@ class SplashAdListener extends a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
 
         splash.showInterstitial();
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         splash.progressBar.setVisibility(View.GONE);
         splash.splashLayout.setVisibility(View.GONE);
         // Moves on after three seconds on a separate thread, so this callback returns at once.
         new SplashDelayThread(this).start();
-        super.a(errorCode);
+        super.onAdFailedToLoad(errorCode);
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         splash.progressBar.setVisibility(View.GONE);
         splash.splashLayout.setVisibility(View.GONE);
         splash.startActivity(new Intent(splash, HomeActivity.class));
         // finish keeps Splash off the back stack.
         splash.finish();
 
-        super.c();
+        super.onAdClosed();
     }
 }

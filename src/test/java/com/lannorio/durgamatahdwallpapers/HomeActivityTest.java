@@ -34,7 +34,7 @@ public class HomeActivityTest {
     @Test
     public void closedAdOpensGrid() {
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
-        new HomeAdListener(home).c();
+        new HomeAdListener(home).onAdClosed();
         assertEquals(MainActivity.class.getName(), SplashTest.nextStarted().getComponent().getClassName());
     }
 }

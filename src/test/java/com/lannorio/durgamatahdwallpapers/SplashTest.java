@@ -41,7 +41,7 @@ public class SplashTest {
     @Test
     public void closedAdOpensHomeAtOnce() {
         Splash splash = Robolectric.setupActivity(Splash.class);
-        new SplashAdListener(splash).c();
+        new SplashAdListener(splash).onAdClosed();
         assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }

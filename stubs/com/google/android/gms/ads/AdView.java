@@ -10,7 +10,6 @@ public final class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    /** Loads a banner. */
-    public void a(b_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }
