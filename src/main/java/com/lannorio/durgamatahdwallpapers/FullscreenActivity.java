@@ -94,18 +94,18 @@ public class FullscreenActivity extends Activity {
         Intent intent = getIntent();
         // A missing extra opens the first picture.
         int position = intent.getIntExtra("position", 0);
-        ViewPager pager = (ViewPager) findViewById(R.id.view_pager);
+        ViewPager pager = findViewById(R.id.view_pager);
         pager.setAdapter(new ImagePagerAdapter(this));
         pager.setCurrentItem(position);
 
         ImageView imageView = (ImageView) findViewById(R.id.imageView);
 
-        LinearLayout llSetWallpaper = (LinearLayout) findViewById(R.id.llSetWallpaper);
+        LinearLayout llSetWallpaper = findViewById(R.id.llSetWallpaper);
         // Both listeners read pager.getCurrentItem() at click time, so they act on the page shown
         // then, not the page first opened.
         llSetWallpaper.setOnClickListener(new SetWallpaperListener(this, pager));
 
-        LinearLayout llDownloadWallpaper = (LinearLayout) findViewById(R.id.llDownloadWallpaper);
+        LinearLayout llDownloadWallpaper = findViewById(R.id.llDownloadWallpaper);
         llDownloadWallpaper.setOnClickListener(new DownloadClickListener(this, pager));
     }
 }

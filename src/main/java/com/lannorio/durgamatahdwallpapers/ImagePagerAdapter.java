@@ -1,7 +1,6 @@
 package com.lannorio.durgamatahdwallpapers;
 
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -34,19 +33,19 @@ class ImagePagerAdapter extends PagerAdapter {
                 .fit()
                 .into(imageView);
 
-        ((ViewPager) container).addView(imageView, 0);
+        container.addView(imageView, 0);
         // The view itself is the key object handed back to the pager.
         return imageView;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((ImageView) object);
+        container.removeView((View) object);
     }
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
         // An identity comparison works because instantiateItem returns the very view it added.
-        return view == ((ImageView) object);
+        return view == object;
     }
 }

@@ -108,7 +108,7 @@ public class MainActivity extends Activity {
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 786);
         }
 
-        AdView entryAdView = (AdView) this.findViewById(R.id.adView);
+        AdView entryAdView = this.findViewById(R.id.adView);
 
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         entryAdView.loadAd(adRequestBuilder.build());
@@ -123,7 +123,7 @@ public class MainActivity extends Activity {
         interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new MainAdListener(this));
 
-        GridView gridview = (GridView) findViewById(R.id.gridView1);
+        GridView gridview = findViewById(R.id.gridView1);
         // Passed twice: as MainActivity for the image loader and as Context for new cell views.
         gridview.setAdapter(new ImageGridAdapter(this, this));
         gridview.setOnItemClickListener(new GridItemClickListener(this));

@@ -30,8 +30,8 @@ public class Splash extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash);
-        progressBar = (ProgressBar) findViewById(R.id.pb);
-        splashLayout = (RelativeLayout) findViewById(R.id.rl);
+        progressBar = findViewById(R.id.pb);
+        splashLayout = findViewById(R.id.rl);
 
         // Tints the indeterminate spinner. SRC_IN keeps the drawable's shape and replaces its
         // colour.
