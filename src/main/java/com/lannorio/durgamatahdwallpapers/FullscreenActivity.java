@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdRequest;
@@ -97,8 +96,6 @@ public class FullscreenActivity extends Activity {
         ViewPager pager = findViewById(R.id.view_pager);
         pager.setAdapter(new ImagePagerAdapter(this));
         pager.setCurrentItem(position);
-
-        ImageView imageView = (ImageView) findViewById(R.id.imageView);
 
         LinearLayout llSetWallpaper = findViewById(R.id.llSetWallpaper);
         // Both listeners read pager.getCurrentItem() at click time, so they act on the page shown

@@ -32,11 +32,9 @@ class SetWallpaperListener implements View.OnClickListener {
             // Decodes the full raw resource on the UI thread at click time. An IOException from
             // setBitmap ends in the failure toast.
             wallpaperManager.setBitmap(BitmapFactory.decodeResource(activity.getResources(), activity.pictureIds[pager.getCurrentItem()]));
-            Toast toast = Toast.makeText(activity, "Wallpaper Set Successfully!!", Toast.LENGTH_SHORT);
-            toast.show();
+            Toast.makeText(activity, "Wallpaper Set Successfully!!", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
-            Toast toast = Toast.makeText(activity, "Setting WallPaper Failed!!", Toast.LENGTH_SHORT);
-            toast.show();
+            Toast.makeText(activity, "Setting WallPaper Failed!!", Toast.LENGTH_SHORT).show();
         }
     }
 }
