@@ -37,7 +37,7 @@ class DownloadClickListener implements View.OnClickListener {
 
         // The folder sits under the external storage root. The mkdirs result is not checked: a
         // failure surfaces when the stream opens, and ends in the failure toast.
-        File dir = new File(Environment.getExternalStorageDirectory() + "/" + "NewWallpaper");
+        File dir = new File(Environment.getExternalStorageDirectory() + "/NewWallpaper");
         if (!dir.exists()) {
             dir.mkdirs();
         }
@@ -45,17 +45,16 @@ class DownloadClickListener implements View.OnClickListener {
         Random rand = new Random();
         // The suffix starts at a random 0 to 999, for example NewWallpaper_42.png, and counts up past
         // any earlier save, so none is overwritten.
-        int rand_int = rand.nextInt(1000);
-        int nextInt = rand_int;
+        int suffix = rand.nextInt(1000);
 
-        File fileName = new File(dir, String.format("%s_%d.png", "NewWallpaper", nextInt));
-        while (fileName.exists()) {
-            fileName = new File(dir, String.format("%s_%d.png", "NewWallpaper", ++nextInt));
+        File file = new File(dir, String.format("%s_%d.png", "NewWallpaper", suffix));
+        while (file.exists()) {
+            file = new File(dir, String.format("%s_%d.png", "NewWallpaper", ++suffix));
         }
 
         FileOutputStream out = null;
         try {
-            out = new FileOutputStream(fileName);
+            out = new FileOutputStream(file);
             // Quality 100 is ignored for PNG, which is lossless.
             if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
                 throw new IOException("PNG not written");
@@ -77,10 +76,10 @@ class DownloadClickListener implements View.OnClickListener {
         ContentValues values = new ContentValues(3);
         values.put(MediaStore.Images.Media.TITLE, "NewWallpaper");
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
-        values.put(MediaStore.Images.Media.DATA, fileName.getAbsolutePath());
+        values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
         // The authority must match a FileProvider declared as packageName + ".fileprovider".
         // Otherwise getUriForFile throws IllegalArgumentException.
-        Uri uri2 = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", fileName);
+        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
         activity.getContentResolver().insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
@@ -88,7 +87,7 @@ class DownloadClickListener implements View.OnClickListener {
         // Lets the receiving app read the content URI without needing storage permission.
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         shareIntent.setType("image/*");
-        shareIntent.putExtra(Intent.EXTRA_STREAM, uri2);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
         // The share text carries a store link built from the package name.
         String shareMessage = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Download Our APP for Amazing WallPapers");

@@ -16,9 +16,9 @@ class ImageGridAdapter extends BaseAdapter {
     final MainActivity activity;
     private Context context;
 
-    public ImageGridAdapter(MainActivity mainActivity, Context _context) {
+    public ImageGridAdapter(MainActivity mainActivity, Context context) {
         activity = mainActivity;
-        context = _context;
+        this.context = context;
     }
 
     @Override

@@ -103,7 +103,7 @@ public class MainActivity extends Activity {
 
         // Runtime permissions exist only from API 23; below that the manifest grant applies at
         // install. Request code 786 must match the check in onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Marshmallow+
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 786);
         }
